@@ -14,7 +14,7 @@ public class CommandDispatcher<S> {
 
     public int execute(String input, S source) throws CommandSyntaxException {
         LiteralArgumentBuilder<S> command = commands.get(input);
-        if (command == null || command.command() == null || !command.requirement().test(source)) {
+        if (command == null || !command.requirement().test(source)) {
             throw new CommandSyntaxException("Unknown command: " + input);
         }
         return command.command().applyAsInt(new CommandContext<>(source));

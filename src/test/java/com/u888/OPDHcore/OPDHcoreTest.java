@@ -17,7 +17,7 @@ import net.minecraft.world.effect.*;
 import net.minecraft.world.level.*;
 import org.junit.jupiter.api.*;
 
-// Runs the example as "Alex", its console typing exportammorecipes, and reads what it prints.
+// Runs the example as "Alex", typing exportammorecipes, and reads what it prints.
 class OPDHcoreTest {
     static final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
@@ -77,8 +77,11 @@ class OPDHcoreTest {
         assertThrows(CommandSyntaxException.class, () -> Example.COMMANDS.execute("exportammorecipes", new CommandSourceStack(null, 0)));
         Files.delete(export);
         Files.createDirectory(export);
-        assertEquals(0, Example.COMMANDS.execute("exportammorecipes", new CommandSourceStack(Example.startServer(List.of()), 2)));
-        assertPrinted(System.lineSeparator() + "Yazma hatasi: ");
-        Files.delete(export);
+        try {
+            assertEquals(0, Example.COMMANDS.execute("exportammorecipes", new CommandSourceStack(Example.startServer(List.of()), 2)));
+            assertPrinted("\nYazma hatasi: ");
+        } finally {
+            Files.delete(export);
+        }
     }
 }
