@@ -135,14 +135,11 @@ public class AmmoRecipeExporter {
             return 0;
         }
 
-        // Copied into final locals so the lambda below can use them.
-        final int count = matched.size();
-        final Path absolute = out.toAbsolutePath();
         source.m_288197_(
-                () -> Component.m_237113_(count + " tarif " + absolute + " dosyasina yazildi."),
+                () -> Component.m_237113_(matched.size() + " tarif " + out.toAbsolutePath() + " dosyasina yazildi."),
                 false
         );
-        return count;
+        return matched.size();
     }
 
     private static boolean matches(Recipe<?> recipe) {
