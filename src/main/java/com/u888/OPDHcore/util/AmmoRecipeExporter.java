@@ -104,8 +104,7 @@ public class AmmoRecipeExporter {
             } else {
                 sb.append("Girdiler:").append(System.lineSeparator());
                 for (Ingredient ing : ingredients) {
-                    // Each ingredient slot can accept several items; these are joined with " VEYA
-                    // ".
+                    // Each ingredient slot can accept several items, joined with " VEYA ".
                     ItemStack[] options = ing.m_43908_();
                     String opts = Arrays.stream(options)
                             .map(AmmoRecipeExporter::stackToString)
